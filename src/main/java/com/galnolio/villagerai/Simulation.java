@@ -4,6 +4,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1299;
@@ -56,13 +58,13 @@ public final class Simulation {
             if (player != null) player.method_7353(class_2561.method_43470("Ollama returned no valid structured blueprint."), false);
             return 0;
         }
-        class_2338 center = player == null ? new class_2338(0, 64, 0) : player.method_24515().method_33096(world.method_31600());
+        class_2338 center = player == null ? new class_2338(0, 64, 0) : player.method_24515();
         if (!bp.fits(center)) {
             if (player != null) player.method_7353(class_2561.method_43470("Blueprint exceeds the 500 x 500 simulation boundary."), false);
             return 0;
         }
         try {
-            Files.writeString(server.method_27050(class_5218.field_24188).resolve("villagerai-blueprint.json"), "{\"goal\":\"" + bp.goal() + "\",\"size\":[" + bp.width() + "," + bp.height() + "," + bp.depth() + "],\"sections\":" + bp.sections() + "}");
+            Files.writeString(server.method_27050(class_5218.field_24188).resolve("villagerai-blueprint.json"), "{\"goal\":\"" + bp.goal() + "\",\"size\":[" + bp.width() + "," + bp.height() + "," + bp.depth() + "],\"sections\":" + new Gson().toJson(bp.sections()) + "}");
         } catch (Exception ignored) {}
         int ox = center.method_10263() - bp.width() / 2;
         int oz = center.method_10260() - bp.depth() / 2;
