@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 public final class OllamaClient {
     private static final String URL = "http://localhost:11434/api/", MODEL = "llama3.2:3b";
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
     private OllamaClient() {}
 
     public static String test() {
@@ -27,6 +28,6 @@ public final class OllamaClient {
     private static JsonObject ask(String path, Object body) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(URL + path));
         if (body != null) request.POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(body)));
-        return new Gson().fromJson(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body(), JsonObject.class);
+        return new Gson().fromJson(HTTP.send(request.build(), HttpResponse.BodyHandlers.ofString()).body(), JsonObject.class);
     }
 }
