@@ -8,17 +8,15 @@ public final class CommandDispatcher<S> {
     private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", false);
     public void register(ArgumentBuilder<S> command) { root.then(command); }
     public int execute(String input, S source) {
-        Map<String, String> arguments = new HashMap<>();
-        ArgumentBuilder<S> node = root;
+        var arguments = new HashMap<String, String>();
+        var node = root;
         for (String rest = input.trim(); node != null && !rest.isEmpty(); ) {
-            String word = rest.split(" ", 2)[0];
+            var word = rest.split(" ", 2)[0];
             node = node.children.stream().filter(child -> child.argument || child.name.equals(word)).findFirst().orElse(null);
             if (node != null && node.argument) arguments.put(node.name, rest);
             rest = node == null || node.argument ? "" : rest.substring(word.length()).trim();
         }
-        if (node != null && node.command != null) return node.command.applyAsInt(new CommandContext<>(source, arguments));
-        System.out.println("Unknown or incomplete command: " + input);
-        return 0;
+        return node != null && node.command != null ? node.command.applyAsInt(new CommandContext<>(source, arguments)) : 0;
     }
     public static final class ArgumentBuilder<S> { // a literal word, or a greedy argument
         final String name; final boolean argument; final List<ArgumentBuilder<S>> children = new ArrayList<>(); ToIntFunction<CommandContext<S>> command;
