@@ -26,12 +26,14 @@ public final class Launcher {
         (client.field_1724 = new class_746()).field_3944 = new class_634(dispatcher, new class_2168(server, world, new class_3222(new class_2338(0, 64, 0))));
         for (var in = new Scanner(System.in); in.hasNextLine(); ) {
             var line = in.nextLine();
+            var threads = Thread.getAllStackTraces().keySet();
             if (line.startsWith("/")) client.field_1724.field_3944.method_45730(line.substring(1));
             else if (line.equals("O")) { for (class_304 key : class_304.KEYS) if (key.code == 79) key.presses++; }
             else if (client.screen != null) for (Object child : client.screen.children) {
                 if (child instanceof class_4185 button && line.equals("[" + button.message() + "]")) button.action().onPress(button);
                 else if (child instanceof class_342 field && !line.startsWith("[")) field.method_1852(line);
             }
+            for (Thread thread : Thread.getAllStackTraces().keySet()) if (!thread.isDaemon() && !threads.contains(thread)) thread.join(); // the model answers
             for (var tick : ClientTickEvents.END_CLIENT_TICK.listeners) tick.accept(client);
             if (client.screen != null) client.screen.method_25394(new class_332(), 0, 0, 0);
             int updates;

@@ -75,18 +75,20 @@ public final class Simulation {
             boolean shell = x == 0 || z == 0 || x == bp.width() - 1 || z == bp.depth() - 1 || dy == 0 || dy == bp.height() - 1;
             if (shell || (dy > 0 && dy < bp.height() - 1 && (x == 1 || z == 1 || x == bp.width() - 2 || z == bp.depth() - 2))) positions.add(new class_2338(ox + x, y + dy, oz + z));
         }
-        List<class_1646> builders = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            class_1646 builder = class_1299.field_6077.method_5883(world);
-            if (builder == null) continue;
-            builder.method_5808(ox + 1 + (i % 10), y + 1, oz + 1 + (i / 10), 0.0F, 0.0F);
-            builder.method_5665(class_2561.method_43470("Builder " + (i + 1) + " \u2022 " + bp.sections().get(i % bp.sections().size())));
-            builder.method_5880(true);
-            builder.method_6122(class_1268.field_5808, new class_1799(class_2246.field_10056));
-            world.method_8649(builder);
-            builders.add(builder);
-        }
-        synchronized (JOBS) { JOBS.add(new Job(world, new class_2338(ox, y, oz), bp, positions, builders, new int[]{0})); }
+        server.execute(() -> { // back on the server thread
+            List<class_1646> builders = new ArrayList<>();
+            for (int i = 0; i < 100; i++) {
+                class_1646 builder = class_1299.field_6077.method_5883(world);
+                if (builder == null) continue;
+                builder.method_5808(ox + 1 + (i % 10), y + 1, oz + 1 + (i / 10), 0.0F, 0.0F);
+                builder.method_5665(class_2561.method_43470("Builder " + (i + 1) + " \u2022 " + bp.sections().get(i % bp.sections().size())));
+                builder.method_5880(true);
+                builder.method_6122(class_1268.field_5808, new class_1799(class_2246.field_10056));
+                world.method_8649(builder);
+                builders.add(builder);
+            }
+            synchronized (JOBS) { JOBS.add(new Job(world, new class_2338(ox, y, oz), bp, positions, builders, new int[]{0})); }
+        });
         if (player != null) player.method_7353(class_2561.method_43470("Validated blueprint queued: 100 villagers assigned sections and will build it deterministically."), false);
         return 1;
     }
