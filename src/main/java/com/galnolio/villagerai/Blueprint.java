@@ -15,7 +15,7 @@ public record Blueprint(String goal, int width, int height, int depth, List<Stri
         int w = Math.max(5, Math.min(101, size[0]));
         int h = Math.max(3, Math.min(64, size[1]));
         int d = Math.max(5, Math.min(101, size[2]));
-        if ((long)w*d > 250000L) return null;
+        if (w*d > 250000) return null;
         List<String> sec = new ArrayList<>();
         Matcher sections = Pattern.compile("\\\"sections\\\"\\s*:\\s*\\[(.*?)\\]", Pattern.DOTALL).matcher(raw);
         if (sections.find()) { Matcher item = Pattern.compile("\\\"([^\\\"]+)\\\"").matcher(sections.group(1)); while (item.find() && sec.size() < 16) sec.add(item.group(1)); }
