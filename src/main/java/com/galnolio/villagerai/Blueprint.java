@@ -17,13 +17,13 @@ public record Blueprint(String goal, int width, int height, int depth, List<Stri
         int d = Math.max(5, Math.min(101, size[2]));
         if (w*d > 250000) return null;
         List<String> sec = new ArrayList<>();
-        Matcher sections = Pattern.compile("\\\"sections\\\"\\s*:\\s*\\[(.*?)\\]", Pattern.DOTALL).matcher(raw);
-        if (sections.find()) { Matcher item = Pattern.compile("\\\"([^\\\"]+)\\\"").matcher(sections.group(1)); while (item.find() && sec.size() < 16) sec.add(item.group(1)); }
+        Matcher sections = Pattern.compile("\"sections\"\\s*:\\s*\\[(.*?)\\]", Pattern.DOTALL).matcher(raw);
+        if (sections.find()) { Matcher item = Pattern.compile("\"([^\"]+)\"").matcher(sections.group(1)); while (item.find() && sec.size() < 16) sec.add(item.group(1)); }
         if (sec.isEmpty()) sec = List.of("foundation","outer_walls","towers","gate","roof");
         return new Blueprint("build_castle", w, h, d, List.copyOf(sec));
     }
     private static int[] ints(String s, String key) {
-        Matcher m = Pattern.compile("\\\""+key+"\\\"\\s*:\\s*\\[(.*?)\\]").matcher(s);
+        Matcher m = Pattern.compile("\""+key+"\"\\s*:\\s*\\[(.*?)\\]").matcher(s);
         if (!m.find()) return new int[0];
         Matcher n = Pattern.compile("-?\\d+").matcher(m.group(1));
         List<Integer> out = new ArrayList<>();
