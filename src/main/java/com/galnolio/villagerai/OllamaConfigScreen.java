@@ -26,8 +26,8 @@ public final class OllamaConfigScreen extends class_437 {
     }
 
     @Override
-    public void method_25394(class_332 g, int mouseX, int mouseY, float d) {
-        super.method_25420(g, mouseX, mouseY, d);
+    public void method_25394(class_332 g, int mouseX, int mouseY, float delta) {
+        super.method_25420(g, mouseX, mouseY, delta);
         int x = field_22789 / 2 - 150;
         g.method_27534(field_22793, field_22785, field_22789 / 2, 35, 0xFFFFFF);
         g.method_25303(field_22793, "Ollama enabled: ON", x, 55, 0x55FF55);
@@ -35,6 +35,6 @@ public final class OllamaConfigScreen extends class_437 {
         g.method_25303(field_22793, "Model: llama3.2:3b", x, 160, 0xFFFFFF);
         g.method_25303(field_22793, "Connection status: " + status, x, 180, status.startsWith("Connected") ? 0x55FF55 : 0xFFFFFF);
         g.method_25303(field_22793, "Press O anytime to open this computer", x, 205, 0xAAAAAA);
-        super.method_25394(g, mouseX, mouseY, d);
+        super.method_25394(g, mouseX, mouseY, delta);
     }
 }
